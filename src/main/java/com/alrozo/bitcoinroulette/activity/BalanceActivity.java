@@ -1,0 +1,147 @@
+package com.alrozo.bitcoinroulette.activity;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.alrozo.bitcoinroulette.R;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.BaseActivity;
+import unnamed.Endpoints;
+import unnamed.NetworkUtils;
+import unnamed.ServerConfig;
+import unnamed.UserSession;
+import unnamed.aba;
+import unnamed.abb;
+import unnamed.abc;
+import unnamed.gn;
+import unnamed.gy;
+import unnamed.gz;
+import unnamed.he;
+import unnamed.ho;
+import unnamed.hp;
+
+public class BalanceActivity extends BaseActivity {
+
+    UserSession session;
+    gy requestQueue;
+    public TextView totalText, withdrawalText, balanceText;
+    private abc adView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+
+
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.balance_layout);
+
+        session = new UserSession(this);
+
+       // Check For Internet Connection
+
+        if(NetworkUtils.isOnline(this))
+        {
+            loadBalance();
+        }
+        else
+        {
+            Toast.makeText(this, "No Internet Connection", Toast.LENGTH_SHORT).show();
+        }
+
+
+        //Initialize the banner ad
+        adView = new abc(this);
+        adView.setAdSize(abb.a);
+        adView.setAdUnitId(session.getAdUnitId());
+        //Find the Ad Container
+        RelativeLayout adContainer =(RelativeLayout)findViewById(R.id.banner_container);
+        //Request to load an Ad
+        aba adRequest = new aba.a().a();
+        adView.a(adRequest);
+        //Add the Ad view  into the ad container
+        adContainer.addView(adView);
+
+        totalText  = (TextView) findViewById(R.id.total_balance);
+        withdrawalText = (TextView) findViewById(R.id.withdrawal_balance);
+        balanceText = (TextView) findViewById(R.id.balance);
+
+
+
+
+
+
+    }
+
+
+
+    private void loadBalance()
+    {
+
+        requestQueue = hp.a(this);
+        ho stringRequest = new ho(1, "http://" + ServerConfig.HOST + ServerConfig.PATH + Endpoints.BALANCE_PATH, new gz.b<String>() {
+            @Override
+            public void a(String response) {
+                try {
+
+                    Log.e("Balance_Response", "" +response);
+
+                    JSONObject jsonObject = new JSONObject(response);
+                    String status = jsonObject.getString("status");
+                    if (status.equals("1"))
+                    {
+                        JSONObject balanceObject = jsonObject.getJSONObject("balance");
+
+                        session.setTotal(balanceObject.getString("total"));
+                        session.setWithdrawal(balanceObject.getString("withdrawal"));
+                        session.setBalance(balanceObject.getString("balance"));
+
+
+
+                        totalText.setText(session.getTotal() +" ₹ ");
+                        withdrawalText.setText(session.getWithdrawal() +" ₹ ");
+                        balanceText.setText(session.getBalance() +" ₹ ");
+
+
+                    }
+                } catch (JSONException jsonException) {
+                    jsonException.printStackTrace();
+                }
+
+            }
+        }, new gz.a() {
+            @Override
+            public void a(he error) {
+                Log.e("Volley", "Error");
+            }
+        }) {
+            @Override
+            protected Map<String, String> l() throws gn {
+
+                Map<String, String> params = new HashMap<>();
+                params.put("unique_id", session.getUniqueId());
+                params.put("user_id", session.getUserId());
+                return params;
+
+            }
+        };
+        requestQueue.a(stringRequest);
+
+
+    }
+
+
+}
