@@ -17,7 +17,7 @@ final class BitsliceMixer implements BlockTransform {
 
 
     /**
-     * The argument is stored without a check. A null state only fails when process first reads a
+     * The argument is stored without a check. A null state only fails when transform first reads a
      * field.
      */
     BitsliceMixer(CipherState state) {
@@ -27,7 +27,7 @@ final class BitsliceMixer implements BlockTransform {
 
     // Bitsliced boolean network over the fields of the shared state; the byte buffers are not used.
     @Override
-    public final void process(final byte[] in, final byte[] out) {
+    public final void transform(final byte[] in, final byte[] out) {
         // in and out are never read or written, so either may be null or any length; all input and
         // output passes through the state fields. bo is a short-lived temporary here. The next
         // line folds it into bT and the line after overwrites it, so bT must absorb it first.

@@ -2,7 +2,7 @@
  * Runs a fixed, straight-line sequence of AND, OR, XOR and AND-NOT assignments over the numbered
  * fields of a CipherState, rewriting them in place, so every bit position of a word is handled
  * independently of the others. The class keeps the CipherState passed to its constructor, and
- * processBlock reads and writes that object's fields directly. The results stay in the state for
+ * transform reads and writes that object's fields directly. The results stay in the state for
  * whatever reads it next, and a second call starts from the words the first call left behind. Many
  * fields serve as both inputs and scratch registers, so the statement order decides which value
  * each later read sees.
@@ -23,7 +23,7 @@ final class BitsliceRounds implements BlockTransform {
 
     /**
      * There is no null check: a null state is stored and only fails with a NullPointerException at
-     * the first field access in processBlock.
+     * the first field access in transform.
      */
     BitsliceRounds(CipherState state) {
 
@@ -32,7 +32,7 @@ final class BitsliceRounds implements BlockTransform {
 
     // Bitsliced boolean network: every step combines state words with AND, OR, XOR and NOT in place.
     @Override
-    public final void processBlock(final byte[] src, final byte[] dst) {
+    public final void transform(final byte[] src, final byte[] dst) {
         // The first two steps leave s160 equal to s120 ^ s160 ^ s25, and the next step XORs that
         // sum into s148. s160 is not read again before it is overwritten a few steps below.
         state.s160 = state.s120 ^ state.s160;

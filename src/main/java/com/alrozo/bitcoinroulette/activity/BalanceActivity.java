@@ -24,17 +24,17 @@ import unnamed.UserSession;
 import unnamed.aba;
 import unnamed.abb;
 import unnamed.abc;
-import unnamed.gn;
-import unnamed.gy;
-import unnamed.gz;
-import unnamed.he;
-import unnamed.ho;
-import unnamed.hp;
+import com.android.volley.AuthFailureError;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 public class BalanceActivity extends BaseActivity {
 
     UserSession session;
-    gy requestQueue;
+    RequestQueue requestQueue;
     public TextView totalText, withdrawalText, balanceText;
     private abc adView;
 
@@ -91,10 +91,10 @@ public class BalanceActivity extends BaseActivity {
     private void loadBalance()
     {
 
-        requestQueue = hp.a(this);
-        ho stringRequest = new ho(1, "http://" + ServerConfig.HOST + ServerConfig.PATH + Endpoints.BALANCE_PATH, new gz.b<String>() {
+        requestQueue = Volley.newRequestQueue(this);
+        StringRequest stringRequest = new StringRequest(1, "http://" + ServerConfig.HOST + ServerConfig.PATH + Endpoints.BALANCE_PATH, new Response.Listener<String>() {
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 try {
 
                     Log.e("Balance_Response", "" +response);
@@ -122,14 +122,14 @@ public class BalanceActivity extends BaseActivity {
                 }
 
             }
-        }, new gz.a() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(he error) {
+            public void onErrorResponse(VolleyError error) {
                 Log.e("Volley", "Error");
             }
         }) {
             @Override
-            protected Map<String, String> l() throws gn {
+            protected Map<String, String> getParams() throws AuthFailureError {
 
                 Map<String, String> params = new HashMap<>();
                 params.put("unique_id", session.getUniqueId());
@@ -138,7 +138,7 @@ public class BalanceActivity extends BaseActivity {
 
             }
         };
-        requestQueue.a(stringRequest);
+        requestQueue.add(stringRequest);
 
 
     }

@@ -40,12 +40,12 @@ import unnamed.aba;
 import unnamed.abb;
 import unnamed.abc;
 import unnamed.abf;
-import unnamed.gn;
-import unnamed.gy;
-import unnamed.gz;
-import unnamed.he;
-import unnamed.ho;
-import unnamed.hp;
+import com.android.volley.AuthFailureError;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 public class BitcoinActivity extends BaseActivity implements Animation.AnimationListener {
 
@@ -55,7 +55,7 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
     private boolean spinReady = true; // make sure animation isn't triggered again too early
     private int spinLevel = 6; // selected wheel image, from 2 to 10
     private long rotationAngle = 0;
-    gy requestQueue;
+    RequestQueue requestQueue;
     SharedPreferences preferences;
     public String taskImpression, taskClick, taskInstalled, completedImpression, completedClick, completedInstalled;
     public int remainingImpression, remainingClick, remainingInstalled;
@@ -89,6 +89,10 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
 
         session = new UserSession(this);
 
+        if(NetworkUtils.isOnline(this))
+        {
+            loadTaskStatus();
+        }
 
         // set up the interstitial ad
         initRotation();
@@ -265,10 +269,10 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
     private void submitInstallTask(final String taskType)
     {
 
-        requestQueue = hp.a(this);
-        ho stringRequest = new ho(1, "http://" + ServerConfig.HOST + ServerConfig.PATH + Endpoints.SUBMIT_TASK_PATH, new gz.b<String>() {
+        requestQueue = Volley.newRequestQueue(this);
+        StringRequest stringRequest = new StringRequest(1, "http://" + ServerConfig.HOST + ServerConfig.PATH + Endpoints.SUBMIT_TASK_PATH, new Response.Listener<String>() {
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
 
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -293,14 +297,14 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
                 }
 
             }
-        }, new gz.a() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(he error) {
+            public void onErrorResponse(VolleyError error) {
                 Log.e("Volley", "Error");
             }
         }) {
             @Override
-            protected Map<String, String> l() throws gn {
+            protected Map<String, String> getParams() throws AuthFailureError {
 
                 Map<String, String> params = new HashMap<>();
                 params.put("unique_id", session.getUniqueId());
@@ -314,17 +318,17 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
 
             }
         };
-        requestQueue.a(stringRequest);
+        requestQueue.add(stringRequest);
 
     }
 
     public void loadTaskStatus()
     {
 
-        requestQueue = hp.a(this);
-        ho stringRequest = new ho(1, "http://" + ServerConfig.HOST + ServerConfig.PATH + Endpoints.TASK_STATUS_PATH, new gz.b<String>() {
+        requestQueue = Volley.newRequestQueue(this);
+        StringRequest stringRequest = new StringRequest(1, "http://" + ServerConfig.HOST + ServerConfig.PATH + Endpoints.TASK_STATUS_PATH, new Response.Listener<String>() {
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     String status = jsonObject.getString("status");
@@ -368,14 +372,14 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
                 }
 
             }
-        }, new gz.a() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(he error) {
+            public void onErrorResponse(VolleyError error) {
                 Log.e("Volley", "Error");
             }
         }) {
             @Override
-            protected Map<String, String> l() throws gn {
+            protected Map<String, String> getParams() throws AuthFailureError {
 
                 Map<String, String> params = new HashMap<>();
                 params.put("unique_id", session.getUniqueId());
@@ -385,7 +389,7 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
 
             }
         };
-        requestQueue.a(stringRequest);
+        requestQueue.add(stringRequest);
 
     }
 
@@ -566,10 +570,10 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
 
     private void submitTask(final String taskType)
     {
-        requestQueue = hp.a(this);
-        ho stringRequest = new ho(1, "http://" + ServerConfig.HOST + ServerConfig.PATH + Endpoints.SUBMIT_TASK_PATH, new gz.b<String>() {
+        requestQueue = Volley.newRequestQueue(this);
+        StringRequest stringRequest = new StringRequest(1, "http://" + ServerConfig.HOST + ServerConfig.PATH + Endpoints.SUBMIT_TASK_PATH, new Response.Listener<String>() {
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
 
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -594,14 +598,14 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
                 }
 
             }
-        }, new gz.a() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(he error) {
+            public void onErrorResponse(VolleyError error) {
                 Log.e("Volley", "Error");
             }
         }) {
             @Override
-            protected Map<String, String> l() throws gn {
+            protected Map<String, String> getParams() throws AuthFailureError {
 
                 Map<String, String> params = new HashMap<>();
                 params.put("unique_id", session.getUniqueId());
@@ -614,7 +618,7 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
 
             }
         };
-        requestQueue.a(stringRequest);
+        requestQueue.add(stringRequest);
 
 
     }
