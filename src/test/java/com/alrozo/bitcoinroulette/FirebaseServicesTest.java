@@ -10,10 +10,12 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.alrozo.bitcoinroulette.activity.MainActivity;
 import com.google.firebase.iid.FirebaseInstanceId;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,9 +24,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseServicesTest {
+
+    /** The support library's singleton outlives a test: home screens of earlier tests would still be registered in it. */
+    @Before
+    public void resetLocalBroadcastManager() {
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+    }
 
     @Test
     public void pushMessageIsNotifiedAndShownOnTheHomeScreenInFront() {
@@ -47,7 +56,7 @@ public class FirebaseServicesTest {
         home.pause();
         Robolectric.buildService(MyFirebaseMessagingService.class, push.putExtra("message", "Later")).create().startCommand(0, 2);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("Spin again today\n2026-12-16 10:00", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
