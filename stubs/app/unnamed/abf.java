@@ -1,8 +1,9 @@
 /*
  * Stand-in for the ad service's interstitial ad, under the name the app calls. Loading a request
- * makes a() true; b() shows the ad as a plain dialog and reports it opened (d()). A tap on the
- * ad reports that the user left for the advertiser (c()); closing the dialog reports it closed
- * (a()). An ad is shown once: another must be loaded before a() is true again.
+ * makes a() true only while the device is online, as the ad service needs the network; b() shows
+ * the ad as a plain dialog and reports it opened (d()). A tap on the ad reports that the user left
+ * for the advertiser (c()); closing the dialog reports it closed (a()). An ad is shown once:
+ * another must be loaded before a() is true again.
  */
 package unnamed;
 
@@ -32,9 +33,9 @@ public class abf {
         this.listener = listener;
     }
 
-    /** Loads an ad. */
+    /** Loads an ad, which takes the network. */
     public void a(aba request) {
-        loaded = true;
+        loaded = NetworkUtils.isOnline(context);
     }
 
     /** Whether an ad is loaded and not shown yet. */

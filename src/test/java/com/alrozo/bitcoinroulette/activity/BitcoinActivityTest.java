@@ -35,11 +35,12 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(RobolectricTestRunner.class)
 public class BitcoinActivityTest extends AppServerTest {
 
+    /** Sounds last longer than any idle here, so that one still plays when a test looks. */
     @Before
     public void registerSounds() {
         for (int sound : new int[] {R.raw.spin, R.raw.complete}) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.alrozo.bitcoinroulette/" + sound),
-                    new ShadowMediaPlayer.MediaInfo(100, 0));
+                    new ShadowMediaPlayer.MediaInfo(60000, 0));
         }
     }
 
@@ -99,6 +100,16 @@ public class BitcoinActivityTest extends AppServerTest {
         assertEquals(View.VISIBLE, spinButton.getVisibility());
         assertEquals("This Task For Click", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void spinOfflineStopsTheWheelAndShowsNoAd() {
+        goOffline();
+        BitcoinActivity activity = Robolectric.buildActivity(BitcoinActivity.class).setup().get();
+        spin(activity);
+        assertTrue(activity.findViewById(R.id.wheel).getAnimation().hasEnded());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.buttonRotation).getVisibility());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     private static void assertWheel(BitcoinActivity activity, int drawable) {
