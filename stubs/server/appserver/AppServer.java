@@ -1,25 +1,37 @@
 /*
- * Stand-in for the app's own server: a small HTTP server on this machine that answers the app's
+ * Stand-in for the app's own server: a small HTTPS server on this machine that answers the app's
  * balance, task status and task submission requests (form-encoded POSTs, as Volley sends them)
  * at ServerConfig.PATH + each Endpoints path. It keeps each user's completed tasks, by user_id,
  * and computes every answer from them; quotas, rewards and timers are its own constants.
+ * Its certificate is a self-signed one for localhost, made by the JDK's keytool at start; a client
+ * trusts it through tls().
  * Run on its own: java -cp target/classes:target/test-classes appserver.AppServer [port]
  */
 package appserver;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Function;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 import unnamed.Endpoints;
 import unnamed.ServerConfig;
@@ -38,20 +50,51 @@ public class AppServer {
     /** Completed tasks of each kind, by user_id; the HTTP server answers on one thread. */
     private final Map<String, int[]> completed = new HashMap<>();
 
-    public static void main(String[] args) throws IOException {
+    private static final char[] STORE_PASSWORD = "appserver".toCharArray();
+    private static SSLContext tls;
+
+    public static void main(String[] args) throws Exception {
         HttpServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("Serving http://localhost:" + server.getAddress().getPort() + ServerConfig.PATH);
+        System.out.println("Serving https://localhost:" + server.getAddress().getPort() + ServerConfig.PATH);
     }
 
     /** Starts a server on the loopback address; port 0 takes a free one. */
-    public static HttpServer start(int port) throws IOException {
+    public static HttpServer start(int port) throws Exception {
         AppServer app = new AppServer();
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls()));
         app.serve(server, Endpoints.TASK_STATUS_PATH, app::taskStatus);
         app.serve(server, Endpoints.SUBMIT_TASK_PATH, app::submitTask);
         app.serve(server, Endpoints.BALANCE_PATH, app::balance);
         server.start();
         return server;
+    }
+
+    /** The server's key and certificate, which this context also trusts; made once, by keytool. */
+    public static synchronized SSLContext tls() throws Exception {
+        if (tls == null) {
+            File store = File.createTempFile("appserver", ".p12");
+            store.delete();
+            store.deleteOnExit();
+            Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                    "-keystore", store.getPath(), "-storepass", new String(STORE_PASSWORD), "-alias", "localhost",
+                    "-keyalg", "EC", "-dname", "CN=localhost", "-ext", "SAN=dns:localhost,ip:127.0.0.1")
+                    .inheritIO().start();
+            if (keytool.waitFor() != 0) {
+                throw new IOException("keytool failed");
+            }
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            try (InputStream in = new FileInputStream(store)) {
+                keys.load(in, STORE_PASSWORD);
+            }
+            KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keyManagers.init(keys, STORE_PASSWORD);
+            TrustManagerFactory trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trustManagers.init(keys);
+            tls = SSLContext.getInstance("TLS");
+            tls.init(keyManagers.getKeyManagers(), trustManagers.getTrustManagers(), null);
+        }
+        return tls;
     }
 
     private void serve(HttpServer server, String path, Function<Map<String, String>, String> answer) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Where the app's server is: requests go to "http://" + HOST + PATH + an Endpoints path.
+ * Where the app's server is: requests go to "https://" + HOST + PATH + an Endpoints path.
  */
 public class ServerConfig {
 

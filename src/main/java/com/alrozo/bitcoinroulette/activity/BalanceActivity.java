@@ -92,7 +92,7 @@ public class BalanceActivity extends BaseActivity {
     {
 
         requestQueue = Volley.newRequestQueue(this);
-        StringRequest stringRequest = new StringRequest(1, "http://" + ServerConfig.HOST + ServerConfig.PATH + Endpoints.BALANCE_PATH, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(1, "https://" + ServerConfig.HOST + ServerConfig.PATH + Endpoints.BALANCE_PATH, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {

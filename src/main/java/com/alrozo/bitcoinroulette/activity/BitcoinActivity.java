@@ -134,7 +134,7 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
         Button spinButton = (Button) findViewById(R.id.buttonRotation);
         spinButton.setVisibility(View.VISIBLE);
         spinSound.pause();
-        spinSound.reset();
+        spinSound.release();
 
         currentTaskType = session.getTaskStatus();
 
@@ -270,7 +270,7 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
     {
 
         requestQueue = Volley.newRequestQueue(this);
-        StringRequest stringRequest = new StringRequest(1, "http://" + ServerConfig.HOST + ServerConfig.PATH + Endpoints.SUBMIT_TASK_PATH, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(1, "https://" + ServerConfig.HOST + ServerConfig.PATH + Endpoints.SUBMIT_TASK_PATH, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
@@ -284,7 +284,7 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
                         {
                             Toast.makeText(BitcoinActivity.this, "Your Task Completed.", Toast.LENGTH_SHORT).show();
 
-                            completeSound = new MediaPlayer();
+                            if (completeSound != null) completeSound.release();
                             completeSound=MediaPlayer.create(BitcoinActivity.this,R.raw.complete);
                             completeSound.start();
                         }
@@ -326,7 +326,7 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
     {
 
         requestQueue = Volley.newRequestQueue(this);
-        StringRequest stringRequest = new StringRequest(1, "http://" + ServerConfig.HOST + ServerConfig.PATH + Endpoints.TASK_STATUS_PATH, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(1, "https://" + ServerConfig.HOST + ServerConfig.PATH + Endpoints.TASK_STATUS_PATH, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -571,7 +571,7 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
     private void submitTask(final String taskType)
     {
         requestQueue = Volley.newRequestQueue(this);
-        StringRequest stringRequest = new StringRequest(1, "http://" + ServerConfig.HOST + ServerConfig.PATH + Endpoints.SUBMIT_TASK_PATH, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(1, "https://" + ServerConfig.HOST + ServerConfig.PATH + Endpoints.SUBMIT_TASK_PATH, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
@@ -586,7 +586,7 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
                         Vibrator v = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                         v.vibrate(2000);
 
-                        completeSound = new MediaPlayer();
+                        if (completeSound != null) completeSound.release();
                         completeSound=MediaPlayer.create(BitcoinActivity.this,R.raw.complete);
                         completeSound.start();
 
@@ -621,6 +621,12 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
         requestQueue.add(stringRequest);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) timer.cancel();
     }
 
     public void loadAd() {

@@ -10,10 +10,11 @@ import android.os.Looper;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+
+import javax.net.ssl.HttpsURLConnection;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +24,10 @@ import appserver.AppServer;
 import unnamed.Endpoints;
 import unnamed.ServerConfig;
 
-/** Tests against the app's server stand-in, started on a free port and pointed at by ServerConfig.HOST. */
+/**
+ * Tests against the app's server stand-in, started on a free port and pointed at by ServerConfig.HOST;
+ * HTTPS connections, the app's too, trust its certificate.
+ */
 abstract class AppServerTest {
 
     HttpServer server;
@@ -31,6 +35,7 @@ abstract class AppServerTest {
     @Before
     public void startServer() throws Exception {
         server = AppServer.start(0);
+        HttpsURLConnection.setDefaultSSLSocketFactory(AppServer.tls().getSocketFactory());
         ServerConfig.HOST = "localhost:" + server.getAddress().getPort();
     }
 
@@ -42,7 +47,7 @@ abstract class AppServerTest {
     /** Counts tasks for the app's user (user_id ""), as if earlier sessions had submitted them. */
     void completeTasks(String task, int count) throws Exception {
         for (int i = 0; i < count; i++) {
-            HttpURLConnection connection = (HttpURLConnection) new URL("http://" + ServerConfig.HOST + ServerConfig.PATH + Endpoints.SUBMIT_TASK_PATH).openConnection();
+            HttpsURLConnection connection = (HttpsURLConnection) new URL("https://" + ServerConfig.HOST + ServerConfig.PATH + Endpoints.SUBMIT_TASK_PATH).openConnection();
             connection.setDoOutput(true);
             try (OutputStream out = connection.getOutputStream()) {
                 out.write(("unique_id=&user_id=&task=" + task).getBytes(StandardCharsets.UTF_8));

@@ -97,6 +97,7 @@ public class BitcoinActivityTest extends AppServerTest {
         assertNull(ShadowDialog.getLatestDialog());
 
         idleFor(4);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.spinSound).getState());
         assertEquals(View.VISIBLE, spinButton.getVisibility());
         assertEquals("This Task For Click", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -208,7 +209,7 @@ public class BitcoinActivityTest extends AppServerTest {
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_MAIN, null).addCategory(Intent.CATEGORY_LAUNCHER), installed);
         closeAd();
-        assertEquals("Install Task Done", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("Install Task Done"));
         await(() -> "1".equals(activity.session.getCompletedInstalled()));
 
         // tapped, but nothing installed: rejected, and submitted with dump "0", which counts nothing
