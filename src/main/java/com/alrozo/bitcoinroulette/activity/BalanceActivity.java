@@ -21,9 +21,9 @@ import unnamed.Endpoints;
 import unnamed.NetworkUtils;
 import unnamed.ServerConfig;
 import unnamed.UserSession;
-import unnamed.aba;
-import unnamed.abb;
-import unnamed.abc;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.android.volley.AuthFailureError;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -36,7 +36,7 @@ public class BalanceActivity extends BaseActivity {
     UserSession session;
     RequestQueue requestQueue;
     public TextView totalText, withdrawalText, balanceText;
-    private abc adView;
+    private AdView adView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,14 +64,14 @@ public class BalanceActivity extends BaseActivity {
 
 
         //Initialize the banner ad
-        adView = new abc(this);
-        adView.setAdSize(abb.a);
+        adView = new AdView(this);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(session.getAdUnitId());
         //Find the Ad Container
         RelativeLayout adContainer =(RelativeLayout)findViewById(R.id.banner_container);
         //Request to load an Ad
-        aba adRequest = new aba.a().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         //Add the Ad view  into the ad container
         adContainer.addView(adView);
 

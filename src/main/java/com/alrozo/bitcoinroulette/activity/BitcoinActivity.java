@@ -35,11 +35,11 @@ import unnamed.Endpoints;
 import unnamed.NetworkUtils;
 import unnamed.ServerConfig;
 import unnamed.UserSession;
-import unnamed.aay;
-import unnamed.aba;
-import unnamed.abb;
-import unnamed.abc;
-import unnamed.abf;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.android.volley.AuthFailureError;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -50,8 +50,8 @@ import com.android.volley.toolbox.Volley;
 public class BitcoinActivity extends BaseActivity implements Animation.AnimationListener {
 
 
-    private abf rotationHelper;
-    private abc adView;
+    private InterstitialAd interstitialAd;
+    private AdView adView;
     private boolean spinReady = true; // make sure animation isn't triggered again too early
     private int spinLevel = 6; // selected wheel image, from 2 to 10
     private long rotationAngle = 0;
@@ -103,14 +103,14 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
 
 
         //Initialize the banner ad
-        adView = new abc(this);
-        adView.setAdSize(abb.a);
+        adView = new AdView(this);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(session.getAdUnitId());
         //Find the Ad Container
         RelativeLayout adContainer =(RelativeLayout)findViewById(R.id.banner_container);
         //Request to load an Ad
-        aba adRequest = new aba.a().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         //Add the Ad view  into the ad container
         adContainer.addView(adView);
 
@@ -395,12 +395,12 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
 
 
     public void initRotation() {
-        rotationHelper = new abf(this);
-        rotationHelper.a(session.getInterstitialId());
-        rotationHelper.a(new aay() {
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(session.getInterstitialId());
+        interstitialAd.setAdListener(new AdListener() {
            
             @Override
-            public void a() {
+            public void onAdClosed() {
                 // Load the next interstitial.
                 loadAd();
 
@@ -488,13 +488,13 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
             }
 
             @Override
-            public void b()
+            public void onAdLoaded()
             {
 
             }
 
             @Override
-            public void c()
+            public void onAdLeftApplication()
             {
                 if(currentTaskType.equals("1"))
                 {
@@ -535,7 +535,7 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
             }
 
             @Override
-            public void d()
+            public void onAdOpened()
             {
                 timerDuration = Integer.parseInt(session.getWaitDuration());
 
@@ -632,14 +632,14 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
     public void loadAd() {
 
 
-        rotationHelper.a(new aba.a().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
 
         public void stopRotation() {
 
         // show the interstitial once it has loaded
-        if (rotationHelper!=null && rotationHelper.a()) rotationHelper.b();
+        if (interstitialAd!=null && interstitialAd.isLoaded()) interstitialAd.show();
     }
 
     boolean wasStopped=false;

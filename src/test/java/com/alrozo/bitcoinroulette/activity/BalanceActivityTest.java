@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.abc;
+import com.google.android.gms.ads.AdView;
 
 @RunWith(RobolectricTestRunner.class)
 public class BalanceActivityTest extends AppServerTest {
@@ -38,7 +38,7 @@ public class BalanceActivityTest extends AppServerTest {
         assertEquals("0 ₹ ", balance.withdrawalText.getText().toString());
         assertEquals("7 ₹ ", balance.balanceText.getText().toString());
         RelativeLayout banner = balance.findViewById(R.id.banner_container);
-        assertTrue(banner.getChildAt(0) instanceof abc);
+        assertTrue(banner.getChildAt(0) instanceof AdView);
         assertEquals("Ad", ((TextView) banner.getChildAt(0)).getText().toString());
     }
 

@@ -1,24 +1,24 @@
 /*
- * Stand-in for the ad service's banner view, under the name the app calls: a plain view that shows
- * the word "Ad" once a request has been loaded into it.
+ * Stand-in for the ad service's banner view: a plain view that shows the word "Ad" once a request
+ * has been loaded into it.
  */
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class abc extends TextView {
+public class AdView extends TextView {
 
-    public abc(Context context) {
+    public AdView(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
         setBackgroundColor(Color.LTGRAY);
         setTextColor(Color.BLACK);
     }
 
-    public void setAdSize(abb size) {
+    public void setAdSize(AdSize size) {
         float density = getResources().getDisplayMetrics().density;
         setMinimumWidth((int) (size.width * density));
         setMinimumHeight((int) (size.height * density));
@@ -29,7 +29,7 @@ public class abc extends TextView {
     }
 
     /** Loads an ad. */
-    public void a(aba request) {
+    public void loadAd(AdRequest request) {
         setText("Ad");
     }
 }

@@ -1,11 +1,11 @@
 /*
- * Stand-in for the ad service's interstitial ad, under the name the app calls. Loading a request
- * makes a() true only while the device is online, as the ad service needs the network; b() shows
- * the ad as a plain dialog and reports it opened (d()). A tap on the ad reports that the user left
- * for the advertiser (c()); closing the dialog reports it closed (a()). An ad is shown once:
- * another must be loaded before a() is true again.
+ * Stand-in for the ad service's interstitial ad. Loading a request makes isLoaded() true only while
+ * the device is online, as the ad service needs the network; show() shows the ad as a plain dialog
+ * and reports it opened. A tap on the ad reports that the user left for the advertiser; closing the
+ * dialog reports it closed. An ad is shown once: another must be loaded before isLoaded() is true
+ * again.
  */
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -15,36 +15,38 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-public class abf {
+import unnamed.NetworkUtils;
+
+public class InterstitialAd {
 
     private final Context context;
-    private aay listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public abf(Context context) {
+    public InterstitialAd(Context context) {
         this.context = context;
     }
 
     /** The ad unit is the ad service's business; the stand-in serves every unit alike. */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    public void a(aay listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /** Loads an ad, which takes the network. */
-    public void a(aba request) {
+    public void loadAd(AdRequest request) {
         loaded = NetworkUtils.isOnline(context);
     }
 
     /** Whether an ad is loaded and not shown yet. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows the loaded ad. */
-    public void b() {
+    public void show() {
         loaded = false;
         TextView ad = new TextView(context);
         ad.setText("Ad");
@@ -56,7 +58,7 @@ public class abf {
         ad.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.c();
+                listener.onAdLeftApplication();
             }
         });
         AlertDialog dialog = new AlertDialog.Builder(context)
@@ -66,10 +68,10 @@ public class abf {
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
-                listener.a();
+                listener.onAdClosed();
             }
         });
         dialog.show();
-        listener.d();
+        listener.onAdOpened();
     }
 }
