@@ -95,7 +95,7 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
         }
 
         // set up the interstitial ad
-        initRotation();
+        initInterstitialAd();
 
         // load the interstitial ad
 
@@ -153,7 +153,7 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
         }
 
 
-        stopRotation();
+        showInterstitialAd();
     }
 
     @Override
@@ -394,7 +394,7 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
     }
 
 
-    public void initRotation() {
+    public void initInterstitialAd() {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(session.getInterstitialId());
         interstitialAd.setAdListener(new AdListener() {
@@ -636,7 +636,7 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
     }
 
 
-        public void stopRotation() {
+        public void showInterstitialAd() {
 
         // show the interstitial once it has loaded
         if (interstitialAd!=null && interstitialAd.isLoaded()) interstitialAd.show();
