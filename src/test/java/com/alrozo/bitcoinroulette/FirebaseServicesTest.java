@@ -65,7 +65,7 @@ public class FirebaseServicesTest {
 
         assertEquals("Refreshed token", ShadowLog.getLogsForTag("FirebaseIDService").get(0).msg);
         for (ShadowLog.LogItem logged : ShadowLog.getLogs()) {
-            assertFalse(logged.msg.contains(FirebaseInstanceId.getInstance().d()));
+            assertFalse(logged.msg.contains(FirebaseInstanceId.getInstance().getToken()));
         }
     }
 }

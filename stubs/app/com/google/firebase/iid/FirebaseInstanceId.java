@@ -1,6 +1,6 @@
 /*
  * Stand-in for Firebase's instance-id client (no served release still has the app's API):
- * getInstance().d() gives this install's token, made once and kept.
+ * getInstance().getToken() gives this install's token, made once and kept.
  */
 package com.google.firebase.iid;
 
@@ -20,7 +20,7 @@ public class FirebaseInstanceId {
     }
 
     /** This install's token. */
-    public String d() {
+    public String getToken() {
         return token;
     }
 }
