@@ -25,6 +25,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -92,7 +93,7 @@ public class BalanceActivity extends BaseActivity {
     {
 
         requestQueue = Volley.newRequestQueue(this);
-        StringRequest stringRequest = new StringRequest(1, "https://" + ServerConfig.HOST + ServerConfig.PATH + Endpoints.BALANCE_PATH, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://" + ServerConfig.HOST + ServerConfig.PATH + Endpoints.BALANCE_PATH, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {

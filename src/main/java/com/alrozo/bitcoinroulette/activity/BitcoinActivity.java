@@ -41,6 +41,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -270,7 +271,7 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
     {
 
         requestQueue = Volley.newRequestQueue(this);
-        StringRequest stringRequest = new StringRequest(1, "https://" + ServerConfig.HOST + ServerConfig.PATH + Endpoints.SUBMIT_TASK_PATH, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://" + ServerConfig.HOST + ServerConfig.PATH + Endpoints.SUBMIT_TASK_PATH, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
@@ -326,7 +327,7 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
     {
 
         requestQueue = Volley.newRequestQueue(this);
-        StringRequest stringRequest = new StringRequest(1, "https://" + ServerConfig.HOST + ServerConfig.PATH + Endpoints.TASK_STATUS_PATH, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://" + ServerConfig.HOST + ServerConfig.PATH + Endpoints.TASK_STATUS_PATH, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -571,7 +572,7 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
     private void submitTask(final String taskType)
     {
         requestQueue = Volley.newRequestQueue(this);
-        StringRequest stringRequest = new StringRequest(1, "https://" + ServerConfig.HOST + ServerConfig.PATH + Endpoints.SUBMIT_TASK_PATH, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://" + ServerConfig.HOST + ServerConfig.PATH + Endpoints.SUBMIT_TASK_PATH, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
