@@ -69,16 +69,16 @@ public class BalanceActivity extends BaseActivity {
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(session.getAdUnitId());
         //Find the Ad Container
-        RelativeLayout adContainer =(RelativeLayout)findViewById(R.id.banner_container);
+        RelativeLayout adContainer = findViewById(R.id.banner_container);
         //Request to load an Ad
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         //Add the Ad view  into the ad container
         adContainer.addView(adView);
 
-        totalText  = (TextView) findViewById(R.id.total_balance);
-        withdrawalText = (TextView) findViewById(R.id.withdrawal_balance);
-        balanceText = (TextView) findViewById(R.id.balance);
+        totalText  = findViewById(R.id.total_balance);
+        withdrawalText = findViewById(R.id.withdrawal_balance);
+        balanceText = findViewById(R.id.balance);
 
 
 

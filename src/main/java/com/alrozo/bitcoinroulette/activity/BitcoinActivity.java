@@ -108,7 +108,7 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(session.getAdUnitId());
         //Find the Ad Container
-        RelativeLayout adContainer =(RelativeLayout)findViewById(R.id.banner_container);
+        RelativeLayout adContainer = findViewById(R.id.banner_container);
         //Request to load an Ad
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
@@ -132,7 +132,7 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
     @Override
     public void onAnimationEnd(Animation animation) {
         spinReady = true;
-        Button spinButton = (Button) findViewById(R.id.buttonRotation);
+        Button spinButton = findViewById(R.id.buttonRotation);
         spinButton.setVisibility(View.VISIBLE);
         spinSound.pause();
         spinSound.release();
@@ -164,7 +164,7 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
     @Override
     public void onAnimationStart(Animation animation) {
         spinReady = false;
-        Button spinButton = (Button) findViewById(R.id.buttonRotation);
+        Button spinButton = findViewById(R.id.buttonRotation);
         spinButton.setVisibility(View.INVISIBLE);
 
     }
@@ -175,7 +175,7 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
             spinSound=MediaPlayer.create(BitcoinActivity.this,R.raw.spin);
             spinSound.start();
 
-            ImageView bitcoinWheel = (ImageView) findViewById(R.id.wheel);
+            ImageView bitcoinWheel = findViewById(R.id.wheel);
 
             int millis = 3600 + (new Random(System.currentTimeMillis()).nextInt(360)); // degrees to turn, also the duration in milliseconds
 
@@ -197,7 +197,7 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
             spinLevel++;
             setSpinImage(spinLevel);
 
-            Button spinDown = (Button) findViewById(R.id.buttonDown);
+            Button spinDown = findViewById(R.id.buttonDown);
             spinDown.setVisibility(View.VISIBLE);
 
             SharedPreferences.Editor edit = preferences.edit();
@@ -206,7 +206,7 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
         }
 
         if (spinLevel == 10) {
-            Button spinUp = (Button) findViewById(R.id.buttonUp);
+            Button spinUp = findViewById(R.id.buttonUp);
             spinUp.setVisibility(View.INVISIBLE);
 
         }
@@ -217,7 +217,7 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
         if (spinLevel > 2) {
             spinLevel--;
             setSpinImage(spinLevel);
-            Button spinUp = (Button) findViewById(R.id.buttonUp);
+            Button spinUp = findViewById(R.id.buttonUp);
             spinUp.setVisibility(View.VISIBLE);
 
             SharedPreferences.Editor edit = preferences.edit();
@@ -226,14 +226,14 @@ public class BitcoinActivity extends BaseActivity implements Animation.Animation
         }
 
         if (spinLevel == 2) {
-            Button spinDown = (Button) findViewById(R.id.buttonDown);
+            Button spinDown = findViewById(R.id.buttonDown);
             spinDown.setVisibility(View.INVISIBLE);
 
         }
     }
 
     public void setSpinImage(int level) {
-        ImageView bitcoinWheel = (ImageView) findViewById(R.id.wheel);
+        ImageView bitcoinWheel = findViewById(R.id.wheel);
 
         switch(level) {
             case 2:
